@@ -1,0 +1,27 @@
+package info.calvarex.commons.opcuabrowser.parts;
+
+import lombok.AccessLevel;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+@AllArgsConstructor(access = AccessLevel.PACKAGE)
+@Data
+@Accessors(fluent = true)
+@Builder
+public class Subscription
+{
+	private SubscriptionData data;
+	private SubscriptionConfig config;
+	
+	public Subscription data(final SubscriptionData data) {
+		this.data = data;
+		return this;
+	}
+	
+	public Subscription config(final SubscriptionConfig config) {
+		this.config = config;
+		return this;
+	}
+}

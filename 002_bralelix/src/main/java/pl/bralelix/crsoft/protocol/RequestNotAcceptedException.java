@@ -1,0 +1,9 @@
+package pl.bralelix.crsoft.protocol;
+
+import java.io.IOException;
+
+public class RequestNotAcceptedException extends IOException {
+    public RequestNotAcceptedException(final String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package pl.bralelix.crsoft.task;
+
+import java.io.IOException;
+
+public class DeviceNotFoundException extends IOException {
+}

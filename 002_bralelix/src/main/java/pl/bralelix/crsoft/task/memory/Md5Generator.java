@@ -1,0 +1,34 @@
+package pl.bralelix.crsoft.task.memory;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Md5Generator {
+
+    public List<BigInteger> getMd5BigIntegers(byte[] configInBytes, int sectorSize) {
+        ArrayList<BigInteger> sectorsMd5 = new ArrayList<>();
+        int sectors = configInBytes.length / sectorSize;
+        for (int i = 0; i < sectors; i++) {
+            byte[] memoryChunk = new byte[sectorSize];
+            System.arraycopy(configInBytes, i * sectorSize, memoryChunk, 0, memoryChunk.length);
+            sectorsMd5.add(i, new BigInteger(computeMd5Digest(memoryChunk)));
+        }
+        return sectorsMd5;
+    }
+
+    public byte[] computeMd5Digest(byte[] memoryChunk) {
+        byte[] md5 = null;
+        try {
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            md.reset();
+            md.update(memoryChunk);
+            md5 = md.digest();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        }
+        return md5;
+    }
+}

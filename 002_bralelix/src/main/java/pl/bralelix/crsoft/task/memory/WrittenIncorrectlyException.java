@@ -1,0 +1,5 @@
+package pl.bralelix.crsoft.task.memory;
+
+public class WrittenIncorrectlyException extends Exception {
+
+}

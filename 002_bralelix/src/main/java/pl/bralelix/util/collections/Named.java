@@ -1,0 +1,5 @@
+package pl.bralelix.util.collections;
+
+public interface Named {
+    String getName();
+}
