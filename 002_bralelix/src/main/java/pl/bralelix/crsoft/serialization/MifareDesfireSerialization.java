@@ -42,7 +42,7 @@ public class MifareDesfireSerialization {
         mifareDesfire.setEnabled(in.readNumber(8) == 1);
         mifareDesfire.setMode(CardMode.values()[(int) in.readNumber(8)]);
         mifareDesfire.setAppId((int) in.readNumber(24));
-        mifareDesfire.setFileId((int) in.readByte());
+        mifareDesfire.setFileId(in.readByte());
         mifareDesfire.setOffset(in.readInt());
         mifareDesfire.setLength((int) in.readNumber(8));
         mifareDesfire.setCommunicationType(CommunicationType.values()[(int) in.readNumber(8)]);
