@@ -73,10 +73,10 @@ public final class GrpcProto {
       /* suffix= */ "",
       GrpcProto.class.getName());
     java.lang.String[] descriptorData = {
-      "\n&pl/bralelix/crsoft/proto/cardreader.proto" +
-      "\032\"pl/bralelix/crsoft/proto/config.proto\032\"pl" +
-      "/bralelix/crsoft/proto/device.proto\032#pl/sate" +
-      "l/crsoft/proto/project.proto\"\016\n\014EmptyMes" +
+      "\n)pl/bralelix/crsoft/proto/cardreader.proto" +
+      "\032%pl/bralelix/crsoft/proto/config.proto\032%pl" +
+      "/bralelix/crsoft/proto/device.proto\032&pl/brale" +
+      "lix/crsoft/proto/project.proto\"\016\n\014EmptyMes" +
       "sage\"\035\n\016ConnectMessage\022\013\n\003url\030\001 \001(\t\"\201\001\n" +
       "\023DeviceConfigMessage\022\032\n\004port\030\001 \001(\0132\014.Por" +
       "tMessage\0220\n\020deviceDescriptor\030\002 \001(\0132\026.Dev" +
@@ -182,7 +182,7 @@ public final class GrpcProto {
       "\r.EmptyMessage\"\0000\001\022A\n\021changeAppPassword\022\031" +
       ".ChangeAppPasswordMessage\032\r.EmptyMessage" +
       "\"\0000\001\0224\n\020resetAppSettings\022\r.EmptyMessage\032" +
-      "\r.EmptyMessage\"\0000\001B$\n\025pl.bralelix.crsoft.pr" +
+      "\r.EmptyMessage\"\0000\001B\'\n\030pl.bralelix.crsoft.pr" +
       "otoB\tGrpcProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor

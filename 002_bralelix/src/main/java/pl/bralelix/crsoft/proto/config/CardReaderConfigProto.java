@@ -89,7 +89,7 @@ public final class CardReaderConfigProto {
 		com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
 				com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC, 4, 31, 1, "",
 				CardReaderConfigProto.class.getName());
-		java.lang.String[] descriptorData = { "\n\"pl/bralelix/crsoft/proto/config.proto\"x\n\016Config"
+		java.lang.String[] descriptorData = { "\n%pl/bralelix/crsoft/proto/config.proto\"x\n\016Config"
 				+ "Response\022\016\n\006status\030\001 \001(\005\022\020\n\010progress\030\002 "
 				+ "\001(\002\022\023\n\013description\030\003 \001(\t\022\021\n\tdebugInfo\030\004 "
 				+ "\001(\t\022\034\n\006config\030\n \001(\0132\014.ConfigProto\"\337\002\n\013Con"
@@ -137,21 +137,21 @@ public final class CardReaderConfigProto {
 				+ "\022\034\n\024keyMasterPiccEnabled\030\013 \001(\010\022B\n\021keyMast" + "erPiccType\030\014 \001(\0162\'.MifareDesfireProto.Encr"
 				+ "yptionTypeProto\022\025\n\rkeyMasterPicc\030\r \001(\f\";\n" + "\026CommunicationTypeProto\022\t\n\005PLAIN\020\000\022\007\n\003MA"
 				+ "C\020\001\022\r\n\tENCRYPTED\020\002\"V\n\023EncryptionTypeProt" + "o\022\014\n\010TYPE_DES\020\000\022\017\n\013TYPE_2K3DES\020\001\022\017\n\013TYPE_"
-				+ "3K3DES\020\002\022\017\n\013TYPE_AES128\020\003\"\357\002\n\020MobilePhone"
+				+ "3K3DES\020\002\022\017\n\013TYPE_AES128\020\003\"\362\002\n\020MobilePhone"
 				+ "Proto\022\017\n\007enabled\030\001 \001(\010\0221\n\tappleMode\030\002 \001("
 				+ "\0162\036.MobilePhoneProto.VasModeProto\022\033\n\023appl"
 				+ "eEcdhPrivateKey\030\003 \001(\014\022\027\n\017appleMerchantId"
 				+ "\030\004 \001(\014\0222\n\ngoogleMode\030\005 \001(\0162\036.MobilePhone" + "Proto.VasModeProto\022\034\n\024googleEcdhPrivateKe"
 				+ "y\030\006 \001(\014\022\037\n\027googleEcdhPrivateKeyVer\030\007 \001(\014\022"
-				+ "\031\n\021googleCollectorId\030\010 \001(\014\022\016\n\006offset\030\t \001(" + "\005\022\016\n\006length\030\n \001(\005\"3\n\014VasModeProto\022\014\n\010DISA"
-				+ "BLED\020\000\022\t\n\005SATEL\020\001\022\n\n\006CUSTOM\020\002\"7\n\010AtmProto" + "\022\017\n\007enabled\030\001 \001(\010\022\016\n\006length\030\002 \001(\005\022\n\n\002id\030\003 " + "\001(\014\"+\n\010IsoProto\022\017\n\007enabled\030\001 \001(\010\022\016\n\006lengt"
+				+ "\031\n\021googleCollectorId\030\010 \001(\014\022\016\n\006offset\030\t \001(" + "\005\022\016\n\006length\030\n \001(\005\"6\n\014VasModeProto\022\014\n\010DISA"
+				+ "BLED\020\000\022\014\n\010BRALELIX\020\001\022\n\n\006CUSTOM\020\002\"7\n\010AtmProto" + "\022\017\n\007enabled\030\001 \001(\010\022\016\n\006length\030\002 \001(\005\022\n\n\002id\030\003 " + "\001(\014\"+\n\010IsoProto\022\017\n\007enabled\030\001 \001(\010\022\016\n\006lengt"
 				+ "h\030\002 \001(\005\"0\n\020ServiceCardProto\022\017\n\007enabled\030\001 "
-				+ "\001(\010\022\013\n\003key\030\003 \001(\014\"\360\002\n\022CommunicationProto\022O" + "\n\026communicationInterface\030\001 \001(\0162/.Commun"
-				+ "icationProto.CommunicationInterfaceProto\022" + "\036\n\007wiegand\030\003 \001(\0132\r.WiegandProto\022$\n\014expand"
-				+ "ersBus\030\004 \001(\0132\016.BralelixBusProto\022\"\n\nkeypadsBu"
-				+ "s\030\005 \001(\0132\016.BralelixBusProto\"\230\001\n\033CommunicationI" + "nterfaceProto\022\010\n\004OSDP\020\000\022\r\n\tEM_MARINE\020\001\022\013"
-				+ "\n\007WIEGAND\020\002\022\027\n\023BRALELIX_EXPANDERS_BUS\020\003\022\025\n\021S"
-				+ "ATEL_KEYPADS_BUS\020\004\022\016\n\nSTANDALONE\020\005\022\023\n\017SA" + "TEL_RS485_BUS\020\006J\004\b\002\020\003\"\362\007\n\014WiegandProto\0220\n" + "\006format\030\001 \001(\0162 .WiegandProto.WiegandForma"
+				+ "\001(\010\022\013\n\003key\030\003 \001(\014\"\377\002\n\022CommunicationProto\022O" + "\n\026communicationInterface\030\001 \001(\0162/.Commun"
+				+ "icationProto.CommunicationInterfaceProto\022" + "\036\n\007wiegand\030\003 \001(\0132\r.WiegandProto\022\'\n\014expand"
+				+ "ersBus\030\004 \001(\0132\021.BralelixBusProto\022%\n\nkeypadsBu"
+				+ "s\030\005 \001(\0132\021.BralelixBusProto\"\241\001\n\033CommunicationI" + "nterfaceProto\022\010\n\004OSDP\020\000\022\r\n\tEM_MARINE\020\001\022\013"
+				+ "\n\007WIEGAND\020\002\022\032\n\026BRALELIX_EXPANDERS_BUS\020\003\022\030\n\024BR"
+				+ "ALELIX_KEYPADS_BUS\020\004\022\016\n\nSTANDALONE\020\005\022\026\n\022BRA" + "LELIX_RS485_BUS\020\006J\004\b\002\020\003\"\362\007\n\014WiegandProto\0220\n" + "\006format\030\001 \001(\0162 .WiegandProto.WiegandForma"
 				+ "tProto\022\022\n\npulseWidth\030\002 \001(\005\022\025\n\rpulseInterv"
 				+ "al\030\003 \001(\005\022\031\n\021evenParityEnabled\030\004 \001(\010\022\025\n\rev"
 				+ "enParityPos\030\005 \001(\005\022\034\n\024evenParityRangeSta"
@@ -171,7 +171,7 @@ public final class CardReaderConfigProto {
 				+ "\022\017\n\013WIEGAND_42b\020\013\022\023\n\017WIEGAND_44b_XOR\020\014\022\023\n"
 				+ "\017WIEGAND_56b_MSB\020\r\022\023\n\017WIEGAND_56b_LSB\020\016\022\017"
 				+ "\n\013WIEGAND_58b\020\017\022\017\n\013WIEGAND_64b\020\020\022\017\n\013WIEGA"
-				+ "ND_66b\020\021\022\n\n\006CUSTOM\020\022\"\036\n\nOrderProto\022\007\n\003MS" + "B\020\000\022\007\n\003LSB\020\001\" \n\rBralelixBusProto\022\017\n\007address\030"
+				+ "ND_66b\020\021\022\n\n\006CUSTOM\020\022\"\036\n\nOrderProto\022\007\n\003MS" + "B\020\000\022\007\n\003LSB\020\001\"#\n\020BralelixBusProto\022\017\n\007address\030"
 				+ "\001 \001(\005\"\200\003\n\013InputsProto\022\016\n\006tamper\030\001 \001(\010\022=\n\021" + "inputsSensitivity\030\002 \001(\0162\".InputsProto.Inpu"
 				+ "tSensitivityProto\0228\n\017inputsFunctions\030\003 \003(" + "\0162\037.InputsProto.InputFunctionProto\0220\n\013inpu"
 				+ "tsTypes\030\004 \003(\0162\033.InputsProto.InputTypeProt" + "o\"*\n\025InputSensitivityProto\022\010\n\004HIGH\020\000\022\007\n\003L"
@@ -192,8 +192,8 @@ public final class CardReaderConfigProto {
 				+ "Proto\022\017\n\007enabled\030\003 \001(\010\"\232\001\n\tUserProto\022\014\n\004n" + "ame\030\001 \001(\t\022\014\n\004card\030\003 \001(\014\022\014\n\004code\030\004 \001(\t\022\026\n"
 				+ "\016codeChangeable\030\006 \001(\010\022\027\n\017readerSwitching" + "\030\007 \001(\010\022\024\n\014usageCounter\030\010 \001(\005\022\020\n\busageMax"
 				+ "\030\t \001(\005J\004\b\002\020\003J\004\b\005\020\006*7\n\rCardModeProto\022\007\n\003C"
-				+ "SN\020\000\022\007\n\003SSN\020\001\022\007\n\003MSN\020\002\022\013\n\007UNKNOWN\020dB7\n\034pl.s"
-				+ "atel.crsoft.proto.configB\025CardReaderConfi" + "gProtoP\001b\006proto3" };
+				+ "SN\020\000\022\007\n\003SSN\020\001\022\007\n\003MSN\020\002\022\013\n\007UNKNOWN\020dB:\n\037pl.br"
+				+ "alelix.crsoft.proto.configB\025CardReaderConfi" + "gProtoP\001b\006proto3" };
 		descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
 				new com.google.protobuf.Descriptors.FileDescriptor[] {});
 		internal_static_ConfigResponse_descriptor = getDescriptor().getMessageTypes().get(0);

@@ -139,7 +139,7 @@ public final class Device {
       descriptor;
   static {
     String[] descriptorData = {
-      "\n\"pl/bralelix/crsoft/proto/device.proto\032\"p" +
+      "\n%pl/bralelix/crsoft/proto/device.proto\032%p" +
       "l/bralelix/crsoft/proto/config.proto\"B\n\013Por" +
       "tMessage\022\020\n\010protocol\030\001 \001(\t\022\014\n\004host\030\002 \001(" +
       "\t\022\023\n\013description\030\003 \001(\t\"?\n\017BaudrateMessa" +
@@ -210,7 +210,7 @@ public final class Device {
       "nt\030\001 \003(\0132\n.CardProto\022\034\n\010archived\030\002 \003(\0132\n." +
       "CardProto\"j\n\tCardProto\022\r\n\005value\030\001 \001(\014\022\014\n\004" +
       "name\030\002 \001(\t\022\021\n\ttimestamp\030\003 \001(\005\022\017\n\007written" +
-      "\030\004 \001(\010\022\034\n\004mode\030\005 \001(\0162\016.CardModeProtoB \n\034p" +
+      "\030\004 \001(\010\022\034\n\004mode\030\005 \001(\0162\016.CardModeProtoB#\n\037p" +
       "l.bralelix.crsoft.proto.deviceP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor

@@ -67,7 +67,7 @@ public final class Project {
       "",
       Project.class.getName());
     java.lang.String[] descriptorData = {
-      "\n#pl/bralelix/crsoft/proto/project.proto\032\"pl" +
+      "\n&pl/bralelix/crsoft/proto/project.proto\032%pl" +
       "/bralelix/crsoft/proto/device.proto\";\n\022Proj" +
       "ectFileMessage\022\023\n\013projectFile\030\001 \001(\t\022\020\n\b" +
       "password\030\002 \001(\t\"v\n\024ExportProjectMessage\022\n" +
@@ -96,7 +96,7 @@ public final class Project {
       "e\022\034\n\024randomEncryptionKeys\030\031 \001(\b\"I\n\020Proje" +
       "ctTypeProto\022\020\n\014INTEGRA_TYPE\020\000\022\023\n\017STANDALO" +
       "NE_TYPE\020\001\022\016\n\nOTHER_TYPE\020\002J\004\b\n\020\013J\004\b\r\020\016J\004" +
-      "\b\022\020\023B!\n\035pl.bralelix.crsoft.proto.projectP\001b\006" +
+      "\b\022\020\023B$\n pl.bralelix.crsoft.proto.projectP\001b\006" +
       "proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
