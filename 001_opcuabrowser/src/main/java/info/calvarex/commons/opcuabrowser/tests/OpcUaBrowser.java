@@ -10,6 +10,7 @@ import org.eclipse.milo.opcua.sdk.client.AddressSpace;
 import org.eclipse.milo.opcua.sdk.client.OpcUaClient;
 import org.eclipse.milo.opcua.sdk.client.api.config.OpcUaClientConfigBuilder;
 import org.eclipse.milo.opcua.sdk.client.api.identity.AnonymousProvider;
+import org.eclipse.milo.opcua.stack.client.DiscoveryClient;
 import org.eclipse.milo.opcua.stack.core.Identifiers;
 import org.eclipse.milo.opcua.stack.core.UaException;
 import org.eclipse.milo.opcua.stack.core.security.SecurityPolicy;
@@ -58,12 +59,11 @@ public class OpcUaBrowser extends Thread {
 	public OpcUaClient createClientSync(String host, String port, String path) throws InterruptedException, ExecutionException, UaException {
 		OpcUaClientConfigBuilder cfg = new OpcUaClientConfigBuilder();
 		KeyStoreLoader loader = establishSecurityContext();
-		final EndpointDescription endpoint = new EndpointDescription(
-				String.format("opc.tcp://%s:%s%s", host, port, path), null, null,
-				MessageSecurityMode.None,
-				SecurityPolicy.None.getUri(), null,
-				"http://opcfoundation.org/UA-Profile/Transport/uatcp-uasc-uabinary",
-				Unsigned.ubyte(0));
+		final EndpointDescription endpoint = DiscoveryClient.getEndpoints(
+				String.format("opc.tcp://%s:%s%s", host, port, path)).get().stream()
+				.filter(e -> e.getSecurityMode() == MessageSecurityMode.None
+						&& SecurityPolicy.None.getUri().equals(e.getSecurityPolicyUri()))
+				.findFirst().orElseThrow();
 
 		cfg.setEndpoint(endpoint)
 				.setApplicationName(LocalizedText.english("eclipse milo opc-ua client"))
@@ -89,7 +89,7 @@ public class OpcUaBrowser extends Thread {
 	@Override
 	public void run() {
 		try {
-			client = connectSync(HOST, PORT, PATH);
+			client = connectSync(System.getProperty("opcua.host", HOST), System.getProperty("opcua.port", PORT), System.getProperty("opcua.path", PATH));
 			browseNode("", client, Identifiers.RootFolder);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -105,7 +105,7 @@ public class OpcUaBrowser extends Thread {
 				// recursively browse to children
 				browseNode(indent + "  ", client, ref.getNodeId().toNodeIdOrThrow(client.getNamespaceTable()));
 			}
-		} catch (InterruptedException | ExecutionException e) {
+		} catch (UaException e) {
 			System.out.println(String.format("Browsing nodeId={%s} failed: {%s}", browseRoot, e.getMessage()));
 		}
 

@@ -10,17 +10,17 @@ import lombok.experimental.Accessors;
 @Data
 @Accessors(fluent = true)
 @Builder
-public class Subscription
+public class OpcUaSubscriptionGroup
 {
 	private SubscriptionData data;
 	private SubscriptionConfig config;
 	
-	public Subscription data(final SubscriptionData data) {
+	public OpcUaSubscriptionGroup data(final SubscriptionData data) {
 		this.data = data;
 		return this;
 	}
 	
-	public Subscription config(final SubscriptionConfig config) {
+	public OpcUaSubscriptionGroup config(final SubscriptionConfig config) {
 		this.config = config;
 		return this;
 	}
