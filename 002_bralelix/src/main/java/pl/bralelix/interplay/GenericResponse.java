@@ -1,0 +1,7 @@
+package pl.bralelix.interplay;
+
+/**
+ * Response received through an {@link InterplayProcessor}.
+ */
+public interface GenericResponse {
+}
