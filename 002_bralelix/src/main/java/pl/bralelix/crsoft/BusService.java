@@ -211,12 +211,12 @@ public class BusService extends Service {
 
     public Flowable<ProgressObject<DeviceDescriptor>> checkBus(final String port) {
         currentTasks = new ArrayList<>();
-        final ProgressTask checkTask = new CheckBusTask(new RsConnectorImpl.Broadcast(port, getBaudrate()), this::initConnectors);
+        final ProgressTask<DeviceDescriptor> checkTask = new CheckBusTask(new RsConnectorImpl.Broadcast(port, getBaudrate()), this::initConnectors);
         currentTasks.add(checkTask);
         return checkTask
                 .run()
                 // serial port errors are retried with a fresh connector, giving up after three retries
-                .retryWhen(errors -> errors.flatMap((Function<Throwable, Publisher>) error -> {
+                .retryWhen(errors -> errors.flatMap((Function<Throwable, Publisher<Throwable>>) error -> {
                     logger.warn("Check bus problem", error);
                     if (error instanceof SerialPortIOException) {
                         ((CheckBusTask) checkTask).replaceConnector(new RsConnectorImpl.Broadcast(port, getBaudrate()));
@@ -235,11 +235,11 @@ public class BusService extends Service {
 
     public Flowable<ProgressObject<DeviceInfo>> checkSerialNumbers(final String port) {
         currentTasks = new ArrayList<>();
-        final ProgressTask checkTask = new CheckSerialNumberTask(new RsConnectorImpl.Broadcast(port, getBaudrate()));
+        final ProgressTask<DeviceInfo> checkTask = new CheckSerialNumberTask(new RsConnectorImpl.Broadcast(port, getBaudrate()));
         currentTasks.add(checkTask);
         return checkTask
                 .run()
-                .retryWhen(errors -> errors.flatMap((Function<Throwable, Publisher>) error -> {
+                .retryWhen(errors -> errors.flatMap((Function<Throwable, Publisher<?>>) error -> {
                             logger.warn("Check serial numbers problem", error);
                             if (error instanceof SerialPortIOException) {
                                 ((CheckSerialNumberTask) checkTask).replaceConnector(new RsConnectorImpl.Broadcast(port, getBaudrate()));

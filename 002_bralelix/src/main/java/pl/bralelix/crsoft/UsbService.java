@@ -96,7 +96,7 @@ public class UsbService extends IndividualService {
         connectorsPool.replaceAll((port, connector) -> {
             connector.close();
             connector.getHandler().disconnect();
-            return new UsbConnectorImpl(connector.getHandler(), port);
+            return new UsbConnectorImpl(new UsbInterplayHandler(connector.getHandler().getDevice(127)), port);
         });
     }
 

@@ -14,6 +14,7 @@ import pl.bralelix.crsoft.protocol.memory.EraseMemory;
 import pl.bralelix.crsoft.protocol.memory.ReadMemory;
 import pl.bralelix.crsoft.protocol.memory.WriteMemory;
 import pl.bralelix.crsoft.task.RestartableTask;
+import pl.bralelix.util.flashmemory.MemoryAddress;
 
 public abstract class MemoryTask<T> extends RestartableTask<T> {
 
