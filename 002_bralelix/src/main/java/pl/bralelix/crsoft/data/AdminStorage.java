@@ -38,8 +38,8 @@ public class AdminStorage extends Storage {
             path = ProjectFolderUtils.getDataBaseFolder().getPath();
         }
 
-        File oldFile = new File(appPreferences.getProjectsPath() + "\\crsoft.db");
-        File newFile = new File(path + "\\crsoft.db");
+        File oldFile = new File(appPreferences.getProjectsPath() + File.separator + "crsoft.db");
+        File newFile = new File(path + File.separator + "crsoft.db");
 
         if (newFile.exists()) {
             appPreferences.setProjectsPath(path);

@@ -37,7 +37,7 @@ public class DataBase {
 
   public static final String DRIVER = "org.sqlite.JDBC";
 
-  protected static final String PATH_SEPARATOR = "\\";
+  protected static final String PATH_SEPARATOR = File.separator;
 
   private static final String CREATE_ACCOUNTS =
     "CREATE TABLE IF NOT EXISTS accounts (\n"
