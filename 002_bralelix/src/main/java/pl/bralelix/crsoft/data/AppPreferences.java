@@ -3,6 +3,8 @@ package pl.bralelix.crsoft.data;
 import java.io.File;
 import java.util.prefs.Preferences;
 
+import pl.bralelix.crsoft.CrGrpcImpl;
+
 /**
  * Internal application settings.
  */
@@ -11,7 +13,7 @@ public class AppPreferences {
     /** Property name for storing project path. */
     private static final String PROP_PROJECT_PATH = "folder";
     /** Preferences object for saving preferences. */
-    private final Preferences preferences = Preferences.userRoot().node("/pl/bralelix/crsoft"); // the node of CrGrpcImpl's package
+    private final Preferences preferences = Preferences.userNodeForPackage(CrGrpcImpl.class);
 
     /**
      * Creates new AppPreferences instance. Sets default values for projectPath if not yet set.
