@@ -59,7 +59,9 @@ public abstract class ConnectorImpl implements Connector {
     @Override
     public void close() {
         logger.info("Closing connection to {}", port);
-        if (channel != null) {
+        if (channel != null && !channel.eventLoop().inEventLoop()) {
+            channel.close().awaitUninterruptibly(); // the port is free again when close returns
+        } else if (channel != null) {
             channel.close();
         }
     }

@@ -77,7 +77,7 @@ public abstract class RsConnectorImpl extends ConnectorImpl {
 
         @Override
         public void resetConnector() {
-            handler = new BusInterplayHandler(new DevicePool(handler.getDevicesList()));
+            handler = new BusInterplayHandler(((BusInterplayHandler) handler).getDevicesPool()); // keeps devices suspended by retain()
         }
     }
 
