@@ -6,7 +6,7 @@
 #   stubs/reader/reader.sh 0 1:1001 2:1002             a bus of two readers on /dev/ttyUSB0
 #   stubs/reader/reader.sh 1 127:3001:1:1.02.016-2024-06-12:04A1B2C3D4E5F6   one USB reader holding a card
 #
-# Needs socat, the compiled 002_bralelix classes (mvn -B install -DskipTests) and the slf4j jars in ~/.m2.
+# Needs socat, the compiled 002_bralelix classes (mvn -B -DskipTests package) and the slf4j jars in ~/.m2.
 set -euo pipefail
 n=$1
 shift
