@@ -339,6 +339,7 @@ public class CliTool {
         final var busService = BusService.getInstance();
         final var port = getComArgument(res);
         busService.checkBus(port)
+                .filter(ProgressObject::isResult)
                 .subscribe(progressObject -> logger.info("Found: {}", progressObject.getResult().toString()),
                         throwable -> logger.error("Problem met: {}", throwable.getMessage()),
                         () -> logger.info("List readers: on success"));
@@ -362,6 +363,7 @@ public class CliTool {
         final var busService = BusService.getInstance();
         final var port = getComArgument(res);
         busService.checkSerialNumbers(port)
+                .filter(ProgressObject::isResult)
                 .subscribe(progressObject -> logger.info("Found: {}", progressObject.getResult().toString()),
                         throwable -> logger.error("Problem met: {}", throwable.getMessage()),
                         () -> logger.info("List readers: on success"));
