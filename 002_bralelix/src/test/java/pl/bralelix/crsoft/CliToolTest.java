@@ -47,7 +47,7 @@ class CliToolTest {
         for (int i = 0; i < 600 && standIn.isAlive() && !Files.readString(log).contains("Card-reader stand-in on"); i++) {
             Thread.sleep(100);
         }
-        assertTrue(standIn.isAlive(), Files.readString(log));
+        assertTrue(Files.readString(log).contains("Card-reader stand-in on"), Files.readString(log));
     }
 
     @AfterEach
