@@ -70,10 +70,9 @@ public class UsbService extends IndividualService {
                 flow = Flowable.just(connector.getHandler().getDevice(127).getDeviceDescriptor());
             } else {
                 logger.info("Connecting with reader: {}", uri.getHost());
-                connector.connect();
                 flow = Flowable.fromSingle(connector.getHandler().getDevice(127).followDeviceDescriptor()
                         .doOnError(throwable -> resetConnectors())).timeout(8000L, TimeUnit.MILLISECONDS)
-                        .doOnError(throwable -> resetConnectors());
+                        .doOnError(throwable -> resetConnectors()).doOnSubscribe(s -> connector.connect());
             }
         } catch (Exception ex) {
             logger.error("Could not connect with device: {}", ex.getMessage());
