@@ -149,4 +149,12 @@ class CrGrpcServerTest {
         all(stub().resetAppSettings(EMPTY));
         assertEquals(defaultPath, stub().getDataPath(EMPTY).getProjectFile());
     }
+
+    @Test
+    @Order(5)
+    void refusedLoginAfterPasswordChangeKeepsTheSession() {
+        all(stub().changeAppPassword(ChangeAppPasswordMessage.newBuilder().setPassword("secret").setNewPassword("changed").build()));
+        refused(() -> all(stub().verifyAppPassword(AccountMessage.newBuilder().setName("admin").setPassword("wrong").build())));
+        assertEquals(List.of("Saved"), names());
+    }
 }

@@ -571,6 +571,7 @@ public class DataBase {
       stmtUpdateSecret.setString(2, account.getName());
 
       stmtUpdateSecret.executeUpdate();
+      account.setPassword(newPassword);
 
     } catch (SQLException e) {
       logger.error("SQL getting account problem", e);

@@ -2,6 +2,7 @@ package pl.bralelix.crsoft.serialization;
 
 import java.io.IOException;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,8 +36,8 @@ public class CardsSerialization {
             out.writeBit(card.isWritten());
             out.writeInt(card.getTimestamp());
             out.writeNumber(card.getMode().ordinal(), 8);
-            out.write(card.getName().length());
-            out.writeUtf8(card.getName(), card.getName().length());
+            out.write(card.getName().getBytes(StandardCharsets.UTF_8).length);
+            out.writeUtf8(card.getName(), card.getName().getBytes(StandardCharsets.UTF_8).length);
         }
     }
 

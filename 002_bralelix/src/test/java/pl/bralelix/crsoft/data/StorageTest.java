@@ -13,6 +13,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import pl.bralelix.crsoft.config.Card;
+import pl.bralelix.crsoft.protocol.card.CardInfo;
 import pl.bralelix.crsoft.serialization.CardsSerialization;
 import pl.bralelix.crsoft.serialization.ConfigSerialization;
 import pl.bralelix.crsoft.serialization.DevicesSerialization;
@@ -67,6 +69,7 @@ class StorageTest {
         admin.addAccount(new Account("user", "secret"), info);
         final var project = admin.getProject(info.getId());
         project.getConfig().setNote("updated note");
+        project.getCards().getCurrentList().add(new Card(new byte[] {1, 2}, "Łucja Żółć", 0, true, CardInfo.Mode.CSN));
         admin.updateProject(project);
 
         final var user = new Storage();
@@ -74,6 +77,7 @@ class StorageTest {
         final var reopened = user.getProject(info.getId());
         assertEquals("site", reopened.getInfo().getName());
         assertEquals("updated note", reopened.getConfig().getNote());
+        assertEquals("Łucja Żółć", reopened.getCards().getCurrentList().get(0).getName());
 
         admin.revokeAccess(new Account("user"), info);
         assertTrue(user.listProjects().isEmpty());
