@@ -88,6 +88,8 @@ public class SubscriptionManager {
 				});
 		
 		createSubscriptionGroup(group);
+		if (group.data() == null)
+			throw new IllegalStateException("Creating subscription failed");
 		if (subscriptionListener != null)
 			client.addSubscriptionListener(subscriptionListener);
 		client.addReconnectListener(group.config().onSubscriptionTransferFailed());
