@@ -277,9 +277,11 @@ public class CrGrpcImpl extends CardReaderGrpc.CardReaderImplBase {
                     break;
                 default:
                     logger.error("Protocol is unsupported: {}", uri.getScheme());
+                    onError(responseObserver, new Exception("Protocol is unsupported: " + uri.getScheme()));
             }
         } catch (URISyntaxException e) {
             logger.error("Incorrect URL");
+            onError(responseObserver, e);
         }
     }
 

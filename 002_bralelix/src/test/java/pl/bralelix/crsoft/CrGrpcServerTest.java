@@ -34,6 +34,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
 import pl.bralelix.crsoft.proto.CardReaderGrpc;
+import pl.bralelix.crsoft.proto.ConnectMessage;
 import pl.bralelix.crsoft.proto.EmptyMessage;
 import pl.bralelix.crsoft.proto.ProjectMessage;
 import pl.bralelix.crsoft.proto.project.AccountMessage;
@@ -156,5 +157,15 @@ class CrGrpcServerTest {
         all(stub().changeAppPassword(ChangeAppPasswordMessage.newBuilder().setPassword("secret").setNewPassword("changed").build()));
         refused(() -> all(stub().verifyAppPassword(AccountMessage.newBuilder().setName("admin").setPassword("wrong").build())));
         assertEquals(List.of("Saved"), names());
+    }
+
+    @Test
+    @Order(6)
+    void connectWithAnUnsupportedOrMalformedUrlFails() {
+        for (final var url : List.of("tcp://localhost", "com://bad host")) {
+            final var e = assertThrows(StatusRuntimeException.class,
+                    () -> all(stub().connect(ConnectMessage.newBuilder().setUrl(url).build())));
+            assertEquals(Status.Code.INTERNAL, e.getStatus().getCode());
+        }
     }
 }
