@@ -76,6 +76,6 @@ public interface DataProtoMapper {
     }
 
     default Long stringHexToLong(String value) {
-        return Long.parseLong(value, 16);
+        return Long.parseUnsignedLong(value, 16);
     }
 }
