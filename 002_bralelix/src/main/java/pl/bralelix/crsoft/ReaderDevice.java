@@ -196,20 +196,26 @@ public class ReaderDevice implements Cloneable {
     public Single<DeviceDescriptor> followDeviceDescriptor() {
         logger.debug("Follow descriptor");
         return Single.create(emitter -> {
-            errorListeners.add(new OnErrorListener() {
+            final OnErrorListener errorListener = new OnErrorListener() {
                 @Override
                 public void onError(Throwable error) {
                     emitter.onError(error);
                     errorListeners.remove(this);
                 }
-            });
-            descriptorListeners.add(new ChangeDescriptorListener() {
+            };
+            final ChangeDescriptorListener descriptorListener = new ChangeDescriptorListener() {
                 @Override
                 public void onChangeDescriptor(DeviceDescriptor descriptor) {
                     logger.debug("Emit {}", descriptor);
                     emitter.onSuccess(descriptor);
                     descriptorListeners.remove(this);
                 }
+            };
+            errorListeners.add(errorListener);
+            descriptorListeners.add(descriptorListener);
+            emitter.setCancellable(() -> {
+                errorListeners.remove(errorListener);
+                descriptorListeners.remove(descriptorListener);
             });
             synchronized (ReaderDevice.this) {
                 if (error != null) {
@@ -222,10 +228,12 @@ public class ReaderDevice implements Cloneable {
     public Flowable<byte[]> followCardRead() {
         logger.debug("Follow card read");
         return Flowable.create(emitter -> {
-            readCardListeners.add(readCardCode -> {
+            final ReadCardListener cardListener = readCardCode -> {
                 logger.debug("Emit card read {}", readCardCode);
                 emitter.onNext(readCardCode);
-            });
+            };
+            readCardListeners.add(cardListener);
+            emitter.setCancellable(() -> readCardListeners.remove(cardListener));
             synchronized (ReaderDevice.this) {
                 if (getState().getReadCardNumber() != null) {
                     logger.debug("Emit {}", getState().getReadCardNumber());
@@ -238,17 +246,23 @@ public class ReaderDevice implements Cloneable {
     public Flowable<DeviceState> followState() {
         logger.debug("Follow device state");
         return Flowable.create(emitter -> {
-            errorListeners.add(new OnErrorListener() {
+            final OnErrorListener errorListener = new OnErrorListener() {
                 @Override
                 public void onError(Throwable error) {
                     logger.info("Error following state reader {}", getDeviceDescriptor().getAddress());
                     emitter.onError(error);
                     errorListeners.remove(this);
                 }
-            });
-            stateListeners.add(state -> {
+            };
+            final StateListener stateListener = state -> {
                 logger.debug("Emit connected from listener {}", state);
                 emitter.onNext(state);
+            };
+            errorListeners.add(errorListener);
+            stateListeners.add(stateListener);
+            emitter.setCancellable(() -> {
+                errorListeners.remove(errorListener);
+                stateListeners.remove(stateListener);
             });
             synchronized (ReaderDevice.this) {
                 if (error != null) {
