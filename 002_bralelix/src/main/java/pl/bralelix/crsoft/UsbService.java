@@ -72,7 +72,7 @@ public class UsbService extends IndividualService {
                 logger.info("Connecting with reader: {}", uri.getHost());
                 flow = Flowable.fromSingle(connector.getHandler().getDevice(127).followDeviceDescriptor()
                         .doOnError(throwable -> resetConnectors())).timeout(8000L, TimeUnit.MILLISECONDS)
-                        .doOnError(throwable -> resetConnectors()).doOnSubscribe(s -> connector.connect());
+                        .doOnError(throwable -> resetConnectors()).doOnSubscribe(s -> connectorsPool.get(uri.getHost()).connect());
             }
         } catch (Exception ex) {
             logger.error("Could not connect with device: {}", ex.getMessage());
@@ -80,7 +80,7 @@ public class UsbService extends IndividualService {
         }
         // reset the connector on every error, retry only on serial port I/O errors
         return flow.retry(throwable -> {
-            connector.resetConnector();
+            connectorsPool.get(uri.getHost()).resetConnector();
             return throwable instanceof SerialPortIOException;
         }).doOnError(throwable -> resetConnectors());
     }
