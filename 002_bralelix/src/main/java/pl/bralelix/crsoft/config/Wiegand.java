@@ -73,6 +73,8 @@ public class Wiegand
     public Wiegand(WiegandFormat format)
     {
         this.format = format;
+        pulseWidth = 50;
+        pulseInterval = 2000;
         set(format);
     }
 
