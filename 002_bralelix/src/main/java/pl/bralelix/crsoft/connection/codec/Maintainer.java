@@ -63,6 +63,7 @@ public class Maintainer extends ReadTimeoutHandler {
         ByteBuf bufferBank = ((ByteBuf) msg).copy();
         byteBank = new byte[bufferBank.readableBytes()];
         bufferBank.readBytes(byteBank);
+        bufferBank.release();
         requestBank = getHandler(ctx).getInterplay().hashCode();
         lastRequest = System.currentTimeMillis();
         logger.debug("Write registered: {}", HexStringBuilder.toString(byteBank));
@@ -78,7 +79,8 @@ public class Maintainer extends ReadTimeoutHandler {
         if (detain(interplay)) {
             return;
         }
-        resendOrDisconnect(ctx, (Exception) cause.getCause());
+        Throwable reason = cause.getCause() != null ? cause.getCause() : cause;
+        resendOrDisconnect(ctx, reason instanceof Exception ? (Exception) reason : new Exception(reason));
     }
 
     @Override
