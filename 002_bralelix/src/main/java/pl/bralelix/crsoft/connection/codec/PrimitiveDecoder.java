@@ -25,7 +25,7 @@ public class PrimitiveDecoder extends ReplayingDecoder<Void> {
         logger.debug("Primitive com port decoder");
         if (in != null && in.isReadable()) {
             final int stream_size = in.writerIndex() - in.readerIndex();
-            in.readBytes(stream_size);
+            in.skipBytes(stream_size);
             out.add(new Accepted(0x7F, 0));
         } else {
             logger.info("Stream not readable");
