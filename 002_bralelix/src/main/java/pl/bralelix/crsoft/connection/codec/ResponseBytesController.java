@@ -51,6 +51,7 @@ public class ResponseBytesController extends ReplayingDecoder<Void> {
         } catch (Exception exception) {
             clearBuffer();
             logger.error("Unknown problem", exception);
+            return;
         }
         clearBuffer();
         out.add(buffer);
@@ -64,7 +65,7 @@ public class ResponseBytesController extends ReplayingDecoder<Void> {
     public void clearBuffer() {
         logger.debug("Clear buffer");
         if (in != null && in.refCnt() > 0) {
-            in.readBytes(in.writerIndex() - in.readerIndex());
+            in.skipBytes(in.writerIndex() - in.readerIndex());
         }
     }
 
@@ -123,7 +124,7 @@ public class ResponseBytesController extends ReplayingDecoder<Void> {
         in.resetReaderIndex();
         in.skipBytes(bytesToSkip);
         buffer = Unpooled.buffer(length);
-        buffer.writeBytes(in.readBytes(length));
+        buffer.writeBytes(in.readSlice(length));
     }
 
 }
