@@ -841,6 +841,9 @@ public class DataBase {
       // get masterkey for each project
       while (projectId.next()) {
         Key projectKey = getProjectKey(projectId.getString("uuid"));
+        if (projectKey == null) {
+          continue;
+        }
         keys.add(
           new ConfigSerialization().deserializeLocal(
             converter.decodeBytes(
