@@ -1,5 +1,6 @@
 package pl.bralelix.crsoft.connection;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -52,7 +53,7 @@ class RsConnectorImplTest {
     }
 
     @Test
-    void infoAndPollAreAnsweredAndUnansweredPollTimesOut() throws Exception {
+    void infoPollAndCardReportAreAnsweredAndUnansweredPollTimesOut() throws Exception {
         final var device = new ReaderDevice(new DeviceDescriptor().setAddress(1));
         final var descriptor = device.followDeviceDescriptor().test();
         final var connector = new RsConnectorImpl.Single(device, dir.resolve("app").toString(), 38400);
@@ -69,6 +70,14 @@ class RsConnectorImplTest {
         answer("5381080005403935");
         poll.await(5, TimeUnit.SECONDS);
         poll.assertComplete();
+
+        final var card = device.followCardRead().test();
+        final var wiegand = new Poll(1).invoke(connector.getHandler()).test();
+        assertEquals("FF530108000660D866", read(9));
+        answer("53811000065000011A00A1B2C3C01B00"); // raw card data: reader 0, Wiegand format, 26 bits
+        wiegand.await(5, TimeUnit.SECONDS);
+        card.awaitCount(1);
+        assertArrayEquals(HEX.parseHex("A1B2C3C0"), card.values().get(0));
 
         final var unanswered = new Poll(1).invoke(connector.getHandler()).test();
         unanswered.await(5, TimeUnit.SECONDS);

@@ -20,10 +20,7 @@ public class RawCardData extends Accepted {
     this.readerNumber = in.readNumber(8);
     this.wiegandFormat = (in.readNumber(8) == 1);
     int dataBitLength = in.readNumber(16);
-    if (dataBitLength % 8 != 0) {
-      throw new InternalError("Incorrect bit quantity - product of 8 only");
-    }
-    this.data = new byte[dataBitLength / 8];
+    this.data = new byte[(dataBitLength + 7) / 8];
     in.read(data);
   }
 
