@@ -19,6 +19,7 @@ public abstract class BroadcastTask<T> extends ConnectorTask<T> {
     public void findBroadcastAddress(int address) {
         if (canceled) {
             complete();
+            return;
         }
         Info info = new Info(address, 0);
         info.invoke(getHandler()).doOnSubscribe(disposable -> {
