@@ -223,7 +223,7 @@ public class Encryptor implements Cloneable {
      * return false, if those MAC are different.
      */
     public boolean verifyMac(byte[] mac) {
-        return Arrays.equals(mac, Arrays.copyOf(this.mac, MAC_LENGTH));
+        return Arrays.equals(Arrays.copyOf(mac, MAC_LENGTH), Arrays.copyOf(this.mac, MAC_LENGTH));
     }
 
     /**

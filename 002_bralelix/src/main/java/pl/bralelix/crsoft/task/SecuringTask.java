@@ -59,7 +59,7 @@ public abstract class SecuringTask<T> extends AddressedTask<T> {
         .subscribe(response -> {
           incrementCurrent();
           logger.debug(getEncryptor(getAddress()).toString());
-          if (getEncryptor(getAddress()).verifyMac(response.getInitialMac())) {
+          if (!getEncryptor(getAddress()).verifyMac(response.getInitialMac())) {
             logger.error("Secure session fail - mac does not match");
             breakSession();
           } else {
