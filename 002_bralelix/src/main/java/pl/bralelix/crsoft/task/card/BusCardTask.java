@@ -14,6 +14,7 @@ public abstract class BusCardTask extends CardStatusTask {
     protected final DeviceDescriptor descriptor;
     protected Disposable confirmationFollow;
     protected Disposable pollPrioritized;
+    private Disposable deviceFollow;
 
     public BusCardTask(Connector connector, DeviceDescriptor descriptor) {
         super(connector);
@@ -27,7 +28,7 @@ public abstract class BusCardTask extends CardStatusTask {
                 .subscribeOn(Schedulers.newThread())
                 .subscribe();
 
-        getHandler().getDevice(descriptor.getAddress()).followState().subscribeOn(Schedulers.newThread())
+        deviceFollow = getHandler().getDevice(descriptor.getAddress()).followState().subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
                     setProgress("Waiting for device");
                     incrementStep();
@@ -58,8 +59,12 @@ public abstract class BusCardTask extends CardStatusTask {
     @Override
     public void cancel() {
         pollPrioritized.dispose();
+        if (deviceFollow != null) deviceFollow.dispose();
 
-        if (confirmationFollow == null) return;
+        if (confirmationFollow == null) {
+            onSuccess(false);
+            return;
+        }
 
         if (!confirmationFollow.isDisposed()) {
             CancelCardRequest cancel = new CancelCardRequest(descriptor.getAddress());
