@@ -17,6 +17,10 @@ public abstract class UsbCardTask extends CardStatusTask {
 
     private Disposable cardStatusFollow;
 
+    private volatile Disposable ledFollow;
+
+    private volatile Disposable readyFollow;
+
     public UsbCardTask(Connector connector, int address) {
         super(connector);
         this.address = address;
@@ -33,7 +37,7 @@ public abstract class UsbCardTask extends CardStatusTask {
             add(new LedController.LedWhiteFlashing());
         }});
 
-        ledControl.invoke(getHandler())
+        ledFollow = ledControl.invoke(getHandler())
                 .doOnSubscribe(
                         disposable -> {
                             setProgress("Setting LEDs");
@@ -49,7 +53,7 @@ public abstract class UsbCardTask extends CardStatusTask {
 
     private void waitForReady() {
 
-        getHandler().getDevice(address).followState().subscribeOn(Schedulers.newThread())
+        readyFollow = getHandler().getDevice(address).followState().subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(disposable -> {
                     setProgress("Waiting for device");
                     incrementStep();
@@ -73,7 +77,7 @@ public abstract class UsbCardTask extends CardStatusTask {
                     add(new LedController.LedRedFlashing(2, false));
                 }});
 
-        ledControl.invoke(getHandler())
+        ledFollow = ledControl.invoke(getHandler())
                 .doOnSubscribe(
                         disposable -> {
                             setProgress("Setting LEDs");
@@ -103,7 +107,7 @@ public abstract class UsbCardTask extends CardStatusTask {
             add(new LedController.LedRedFlashing());
         }});
 
-        ledControl.invoke(getHandler())
+        ledFollow = ledControl.invoke(getHandler())
                 .doOnSubscribe(
                         disposable -> {
                             setProgress("Setting LEDs");
@@ -126,6 +130,14 @@ public abstract class UsbCardTask extends CardStatusTask {
 
         if (cardStatusFollow != null) {
             cardStatusFollow.dispose();
+        }
+
+        if (readyFollow != null) {
+            readyFollow.dispose();
+        }
+
+        if (ledFollow != null) {
+            ledFollow.dispose();
         }
 
         CancelCardRequest cancel = new CancelCardRequest(getAddress());
