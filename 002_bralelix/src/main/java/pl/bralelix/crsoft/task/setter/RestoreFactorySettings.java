@@ -153,7 +153,7 @@ public class RestoreFactorySettings extends RestartableTask<Boolean> {
 			);
 		} catch (Exception exception) {
 			logger.error(exception.getMessage());
-			reconnect();
+			onError(exception);
 		}
 	}
 
