@@ -101,7 +101,7 @@ public class SetBaudrateTask extends AddressedTask<Boolean> {
 			);
 		} catch (Exception exception) {
 			logger.error(exception.getMessage());
-			reconnect();
+			onError(exception);
 		}
 	}
 }
