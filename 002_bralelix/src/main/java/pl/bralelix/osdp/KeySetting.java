@@ -10,7 +10,7 @@ public class KeySetting implements Cloneable {
 
     public static final int KEY_LENGTH = 16;
 
-    private final byte[] masterKey;
+    private byte[] masterKey;
 
     private boolean sckbUnchanged;
 
@@ -50,6 +50,7 @@ public class KeySetting implements Cloneable {
         KeySetting keySetting = null;
         try {
             keySetting = (KeySetting) super.clone();
+            keySetting.masterKey = new byte[KEY_LENGTH];
         } catch (CloneNotSupportedException e) {
             keySetting = new KeySetting();
         }
