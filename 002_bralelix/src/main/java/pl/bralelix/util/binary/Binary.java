@@ -63,18 +63,18 @@ public class Binary {
         if (index < 0 || index > 31) {
             throw new IllegalArgumentException("index needs to be in range <0, 31>, but is " + index);
         }
-        return is(1 << index);
+        return is(1L << index);
     }
 
     public void setBitNumber(final int index) {
-        set(1 << index);
+        set(1L << index);
     }
 
     public void setBitNumber(final int index, final boolean value) {
         if (value) {
-            set(1 << index);
+            set(1L << index);
         } else {
-            unset(1 << index);
+            unset(1L << index);
         }
     }
 
@@ -88,9 +88,9 @@ public class Binary {
 
     public long set(final boolean set, final long mask) {
         if (set) {
-            this.value &= ~mask;
-        } else {
             this.value |= mask;
+        } else {
+            this.value &= ~mask;
         }
         return this.value;
     }
@@ -127,7 +127,7 @@ public class Binary {
     public void setLong(final int biteStart, final int biteStop, final long bits) {
         long mask = 0;
         for (int bit = biteStart; bit < biteStop; bit++) {
-            mask += (int) Math.pow(2, bit);
+            mask += 1L << bit;
         }
         unset(mask);
         set(bits << biteStart & mask);
