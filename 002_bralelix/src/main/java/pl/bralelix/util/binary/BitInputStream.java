@@ -351,7 +351,7 @@ public class BitInputStream extends InputStream implements AutoCloseable {
 			// jeżeli dojdziemy do końca bajtu to robimy do tego reverse'a
 			if (((i + 1) % BinaryConstants.BYTE_LENGTH == 0) && i != 0) {
 				byteString = new StringBuilder(byteString).reverse().toString();
-				numberString += byteString;
+				numberString = byteOrder == ByteOrder.LITTLE_ENDIAN ? byteString + numberString : numberString + byteString;
 				byteString = "";
 			}
 		}
@@ -359,7 +359,7 @@ public class BitInputStream extends InputStream implements AutoCloseable {
 		// na końcu musimy dorzucić reversa dla ostatniego bajtu
 		if ((bitCount % 8) != 0) {
 			byteString = new StringBuilder(byteString).reverse().toString();
-			numberString += byteString;
+			numberString = byteOrder == ByteOrder.LITTLE_ENDIAN ? byteString + numberString : numberString + byteString;
 			byteString = "";
 		}
 
@@ -387,6 +387,18 @@ public class BitInputStream extends InputStream implements AutoCloseable {
 		return (int) value;
 	}
 
+	private int readFully(byte[] strBuf) throws IOException {
+		int len = 0;
+		while (len < strBuf.length) {
+			int n = this.buf.read(strBuf, len, strBuf.length - len);
+			if (n == -1) {
+				break;
+			}
+			len += n;
+		}
+		return len;
+	}
+
 	/**
 	 * Reads next string in ISO-8859-2 encoding.
 	 *
@@ -400,7 +412,7 @@ public class BitInputStream extends InputStream implements AutoCloseable {
 		}
 
 		byte[] strBuf = new byte[length];
-		int len = this.buf.read(strBuf);
+		int len = readFully(strBuf);
 
 		if (len != length) {
 			throw new IndexOutOfBoundsException();
@@ -438,7 +450,7 @@ public class BitInputStream extends InputStream implements AutoCloseable {
 		}
 
 		byte[] strBuf = new byte[length];
-		int len = this.buf.read(strBuf);
+		int len = readFully(strBuf);
 
 		if (len != length) {
 			throw new IndexOutOfBoundsException();
@@ -449,18 +461,18 @@ public class BitInputStream extends InputStream implements AutoCloseable {
 		this.isCurrentReadFlag = false;
 
 		int i;
-		boolean utf16be = charsetName.equals("UTF-16BE");
+		boolean utf16 = charsetName.equals("UTF-16BE") || charsetName.equals("UTF-16LE");
 
 		for (i = 0; i < length; i++) {
-			if (utf16be) {
-				if (strBuf[i + 1] == '\0') {
+			if (utf16) {
+				if (i + 1 >= length || (strBuf[i] == '\0' && strBuf[i + 1] == '\0')) {
 					break;
 				}
 			} else if (strBuf[i] == '\0') {
 				break;
 			}
 
-			if (utf16be) {
+			if (utf16) {
 				// UTF-16 wymaga kodowania co 2 bajty
 				i++;
 			}
@@ -500,7 +512,7 @@ public class BitInputStream extends InputStream implements AutoCloseable {
 
 	public float readFloat() throws IOException {
 		int intBits;
-		if (byteOrder == ByteOrder.LITTLE_ENDIAN) {
+		if (byteOrder == ByteOrder.BIG_ENDIAN) {
 			intBits = read() << 24 | read() << 16 | read() << 8 | read();
 		} else {
 			intBits = read() | read() << 8 | read() << 16 | read() << 24;
