@@ -103,7 +103,8 @@ public class BitOutputStream extends OutputStream {
      */
     public void writeEmptyBits(int bitsNumber) {
         for (int i = 0; i < bitsNumber; i++) {
-            writeBit(!writeBitTrueAsZero);
+            boolean emptyBit = ((emptyValue >> (index % 8)) & 1) == 1;
+            writeBit(emptyBit != writeBitTrueAsZero);
         }
     }
 
