@@ -3,6 +3,7 @@ package pl.bralelix.util.collections;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
@@ -43,6 +44,7 @@ public class HashList<K, V> implements Map<K, V>, Cloneable, Serializable {
                 return;
             } else {
                 removeByKey(key);
+                index = Math.min(index, keys.size());
             }
         }
         keys.add(index, key);
@@ -167,7 +169,7 @@ public class HashList<K, V> implements Map<K, V>, Cloneable, Serializable {
     @Override
     @Deprecated
     public Set<K> keySet() {
-        return values.keySet();
+        return Collections.unmodifiableSet(values.keySet());
     }
 
     /**
@@ -176,12 +178,12 @@ public class HashList<K, V> implements Map<K, V>, Cloneable, Serializable {
     @Override
     @Deprecated
     public Collection<V> values() {
-        return values.values();
+        return Collections.unmodifiableCollection(values.values());
     }
 
     @Override
     public Set<Entry<K, V>> entrySet() {
-        return values.entrySet();
+        return Collections.unmodifiableSet(values.entrySet());
     }
 
     @Override
@@ -190,7 +192,8 @@ public class HashList<K, V> implements Map<K, V>, Cloneable, Serializable {
             if (obj.getClass() != this.getClass()) {
                 return false;
             }
-            return this.hashCode() == obj.hashCode();
+            HashList<?, ?> other = (HashList<?, ?>) obj;
+            return this.keys.equals(other.keys) && this.values.equals(other.values);
         } catch (Exception ex) {
             Logger.getLogger(HashList.class.getName()).log(Level.SEVERE, ex.getMessage(), ex);
         }
