@@ -8,7 +8,9 @@ public class NameComparator implements Comparator<Named> {
 
     @Override
     public int compare(Named o1, Named o2) {
-        return comparator.compare(o1.getName(), o2.getName());
+        synchronized (comparator) {
+            return comparator.compare(o1.getName(), o2.getName());
+        }
     }
 
 }
