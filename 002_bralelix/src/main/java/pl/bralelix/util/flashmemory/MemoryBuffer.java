@@ -119,7 +119,7 @@ public class MemoryBuffer {
     if (lastSectorNumber < firstSectorNumber) {
       return IntStream.concat(
               IntStream.range(firstSectorNumber, getSectorsCount()),
-              IntStream.range(0, firstSectorNumber));
+              IntStream.rangeClosed(0, lastSectorNumber));
     } else {
       return IntStream.rangeClosed(firstSectorNumber, lastSectorNumber);
     }
