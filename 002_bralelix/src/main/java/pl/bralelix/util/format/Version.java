@@ -52,6 +52,9 @@ public class Version implements Comparable<Version>, Serializable {
                 return result;
             }
         }
+        if (versionA.length > versionB.length) {
+            return 1;
+        }
         if (dateA != null && dateB != null) {
             return dateA.compareTo(dateB);
         } else {
@@ -69,6 +72,9 @@ public class Version implements Comparable<Version>, Serializable {
             if (result != 0) {
                 return result;
             }
+        }
+        if (this.version.length > other.version.length) {
+            return 1;
         }
         if (this.date != null && other.date != null) {
             return this.date.compareTo(other.date);
@@ -293,7 +299,7 @@ public class Version implements Comparable<Version>, Serializable {
         public Builder withVersionAndClassifier(String text, String splitVersionRegExp, String splitClassifierRegExp) throws IllegalArgumentException {
             String[] s = text.split(splitClassifierRegExp, 2);
             withVersion(s[0], splitVersionRegExp);
-            withClassifier(s[1]);
+            withClassifier(s.length > 1 ? s[1] : null);
             return this;
         }
 
