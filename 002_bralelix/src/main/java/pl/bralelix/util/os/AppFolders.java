@@ -174,7 +174,7 @@ public class AppFolders {
             } else if (OSRecognizer.isUnix()) {
                 return new File("/tmp");
             } else {
-                return new File("C:/Temp");
+                return new File(System.getProperty("java.io.tmpdir"));
             }
         }
     }
