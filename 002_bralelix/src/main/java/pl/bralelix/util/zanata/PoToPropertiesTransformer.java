@@ -164,6 +164,10 @@ public class PoToPropertiesTransformer {
             for (int i = 0; i < zoneTypesZanataKeys.length; i++) {
                 String key = zoneTypesZanataKeys[i];
                 String value = bundleProperties.getProperty(prefixZoneTypesZanataKeys + key);
+                if (value == null) {
+                    System.err.println("Missing key " + prefixZoneTypesZanataKeys + key + " in " + pfilename);
+                    continue;
+                }
                 switch (key) {
                     case "_Wyj_ciowa_":
                         if (i > 6) {
