@@ -56,7 +56,7 @@ public class ResponseDecoder extends MessageToMessageDecoder<ByteBuf> {
             out.addAll(createResponses(ctx));
         } catch (ResponseException | NoPaddingException | IndexOutOfBoundsException exception) {
             // if there is something in buffer - it's not good - remove it
-            buffer.readBytes(buffer.writerIndex() - buffer.readerIndex());
+            buffer.skipBytes(buffer.writerIndex() - buffer.readerIndex());
             // throw ResponseException to invoke Maintainer which may resend the request
             throw new ResponseException(exception.getMessage());
         }
