@@ -375,7 +375,7 @@ public class DataBase {
     try (
       Connection conn = connect();
       PreparedStatement stmtExists = conn.prepareStatement(EXISTS_ACCOUNT);
-      PreparedStatement stmtDelete = conn.prepareStatement(RENAME_ACCOUNT)
+      PreparedStatement stmtRename = conn.prepareStatement(RENAME_ACCOUNT)
     ) {
 
       // check if renamed account already exists
@@ -386,9 +386,9 @@ public class DataBase {
 
       } else {
         // rename account
-        stmtDelete.setString(1, newName);
-        stmtDelete.setString(2, account.getName());
-        stmtDelete.executeUpdate();
+        stmtRename.setString(1, newName);
+        stmtRename.setString(2, account.getName());
+        stmtRename.executeUpdate();
       }
 
     } catch (SQLException e) {
@@ -499,12 +499,12 @@ public class DataBase {
   public void revokeAccess(Account account, ProjectInfo projectInfo) {
     try (
       Connection conn = connect();
-      PreparedStatement stmtPut = conn.prepareStatement(DELETE_KEY)
+      PreparedStatement stmtDelete = conn.prepareStatement(DELETE_KEY)
     ) {
       // delete project key for the account's key chain
-      stmtPut.setString(1, account.getName());
-      stmtPut.setString(2, projectInfo.getId());
-      stmtPut.executeUpdate();
+      stmtDelete.setString(1, account.getName());
+      stmtDelete.setString(2, projectInfo.getId());
+      stmtDelete.executeUpdate();
 
     } catch (SQLException e) {
       logger.error("SQL deleting key problem", e);
