@@ -688,7 +688,7 @@ public class DataBase {
       ResultSet projectResult = stmtGet.executeQuery();
 
       // decrypt data with projectKey
-      project.setInfo((ProjectInfo) converter.decodeObject(
+      project.setInfo(converter.decodeObject(
         projectResult.getBytes("info"),
         ProjectInfo.class,
         projectKey
@@ -805,7 +805,7 @@ public class DataBase {
         // decrypt and generate AES key from saved bytes
         Key projectKey = encryptor.decryptAndGenerateKey(projectId.getBytes("encrypted_key"));
         stmtGetProjectInfo.setInt(1, projectId.getInt("project_id"));
-        projects.add((ProjectInfo) converter.decodeObject(
+        projects.add(converter.decodeObject(
           stmtGetProjectInfo.executeQuery().getBytes("info"),
           ProjectInfo.class,
           projectKey

@@ -28,12 +28,12 @@ public class MifareClassicSerialization {
 
     protected void deserializeCommon(BitInputStream in, MifareClassic mifareClassic) throws IOException {
         mifareClassic.setEnabled(in.readNumber(8) == 1);
-        mifareClassic.setMode(CardMode.values()[(int) in.readNumber(8)]);
-        mifareClassic.setSector((int) in.readNumber(8));
-        mifareClassic.setBlock((int) in.readNumber(8));
-        mifareClassic.setAId((int) in.readNumber(16));
-        mifareClassic.setOffset((int) in.readNumber(8));
-        mifareClassic.setLength((int) in.readNumber(8));
+        mifareClassic.setMode(CardMode.values()[in.readNumber(8)]);
+        mifareClassic.setSector(in.readNumber(8));
+        mifareClassic.setBlock(in.readNumber(8));
+        mifareClassic.setAId(in.readNumber(16));
+        mifareClassic.setOffset(in.readNumber(8));
+        mifareClassic.setLength(in.readNumber(8));
         mifareClassic.setSectorMadKeyType(HexUtil.hexToString(new byte[]{in.readByte()}).substring(1));
         byte[] buffer = new byte[6];
         in.read(buffer);

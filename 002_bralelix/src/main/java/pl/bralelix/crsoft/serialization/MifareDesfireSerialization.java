@@ -40,20 +40,20 @@ public class MifareDesfireSerialization {
 
     protected void deserializeCommon(BitInputStream in, MifareDesfire mifareDesfire) throws IOException {
         mifareDesfire.setEnabled(in.readNumber(8) == 1);
-        mifareDesfire.setMode(CardMode.values()[(int) in.readNumber(8)]);
-        mifareDesfire.setAppId((int) in.readNumber(24));
+        mifareDesfire.setMode(CardMode.values()[in.readNumber(8)]);
+        mifareDesfire.setAppId(in.readNumber(24));
         mifareDesfire.setFileId(in.readByte());
         mifareDesfire.setOffset(in.readInt());
-        mifareDesfire.setLength((int) in.readNumber(8));
-        mifareDesfire.setCommunicationType(CommunicationType.values()[(int) in.readNumber(8)]);
-        mifareDesfire.setEncryptionType(EncryptionType.values()[(int) in.readNumber(8)]);
-        mifareDesfire.setPiccMsnKeyNo((int) in.readNumber(8));
+        mifareDesfire.setLength(in.readNumber(8));
+        mifareDesfire.setCommunicationType(CommunicationType.values()[in.readNumber(8)]);
+        mifareDesfire.setEncryptionType(EncryptionType.values()[in.readNumber(8)]);
+        mifareDesfire.setPiccMsnKeyNo(in.readNumber(8));
         byte[] key = new byte[mifareDesfire.getEncryptionType().getKeyLength()];
         in.read(key);
         mifareDesfire.setKeyMsnFile(key);
         in.skip(keyMaxLength - mifareDesfire.getEncryptionType().getKeyLength());
         mifareDesfire.setKeyMasterPiccEnabled(in.readNumber(8) == 1);
-        mifareDesfire.setKeyMasterPiccType(EncryptionType.values()[(int) in.readNumber(8)]);
+        mifareDesfire.setKeyMasterPiccType(EncryptionType.values()[in.readNumber(8)]);
         key = new byte[mifareDesfire.getKeyMasterPiccType().getKeyLength()];
         in.read(key);
         mifareDesfire.setKeyMasterPicc(key);

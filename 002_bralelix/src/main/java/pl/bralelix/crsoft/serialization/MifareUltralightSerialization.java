@@ -21,10 +21,10 @@ public class MifareUltralightSerialization {
 
     protected void deserializeCommon(BitInputStream in, MifareUltralight mifareUltralight) throws IOException {
         mifareUltralight.setEnabled(in.readNumber(8) == 1);
-        mifareUltralight.setMode(CardMode.values()[(int) in.readNumber(8)]);
-        mifareUltralight.setPage((int) in.readNumber(8));
-        mifareUltralight.setOffset((int) in.readNumber(8));
-        mifareUltralight.setLength((int) in.readNumber(8));
+        mifareUltralight.setMode(CardMode.values()[in.readNumber(8)]);
+        mifareUltralight.setPage(in.readNumber(8));
+        mifareUltralight.setOffset(in.readNumber(8));
+        mifareUltralight.setLength(in.readNumber(8));
         in.skip(27);
     }
 }

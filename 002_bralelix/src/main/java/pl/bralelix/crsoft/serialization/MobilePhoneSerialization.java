@@ -27,7 +27,7 @@ public class MobilePhoneSerialization {
 
     protected void deserialize(BitInputStream in, MobilePhone mobilePhone) throws IOException {
         mobilePhone.setEnabled(in.readNumber(8) == 1);
-        mobilePhone.setAppleMode(VasMode.values()[(int) in.readNumber(8)]);
+        mobilePhone.setAppleMode(VasMode.values()[in.readNumber(8)]);
         byte[] appleEcdhPrivateKey = new byte[mobilePhone.getAppleEcdhPrivateKey().length];
         in.read(appleEcdhPrivateKey);
         mobilePhone.setAppleEcdhPrivateKey(appleEcdhPrivateKey);
@@ -35,7 +35,7 @@ public class MobilePhoneSerialization {
         in.read(appleMerchantId);
         mobilePhone.setAppleMerchantId(appleMerchantId);
 
-        mobilePhone.setGoogleMode(VasMode.values()[(int) in.readNumber(8)]);
+        mobilePhone.setGoogleMode(VasMode.values()[in.readNumber(8)]);
         byte[] googleEcdhPrivateKey = new byte[mobilePhone.getGoogleEcdhPrivateKey().length];
         in.read(googleEcdhPrivateKey);
         mobilePhone.setGoogleEcdhPrivateKey(googleEcdhPrivateKey);
@@ -46,8 +46,8 @@ public class MobilePhoneSerialization {
         in.read(googleCollectorId);
         mobilePhone.setGoogleCollectorId(googleCollectorId);
 
-        mobilePhone.setOffset((int) in.readNumber(8));
-        mobilePhone.setLength((int) in.readNumber(8));
+        mobilePhone.setOffset(in.readNumber(8));
+        mobilePhone.setLength(in.readNumber(8));
 
         in.skip(83);
     }

@@ -40,8 +40,8 @@ public class NfcSerialization {
     }
 
     protected void deserializeIndividual(BitInputStream in, Nfc nfc) throws IOException {
-        nfc.setNfcPresentationMode((Nfc.NfcPresentationMode.values())[(int) in.readNumber(8)]);
-        nfc.setNfcHardwareSignaling((Nfc.NfcHardwareSignaling.values()) [(int) in.readNumber(8)]);
+        nfc.setNfcPresentationMode((Nfc.NfcPresentationMode.values())[in.readNumber(8)]);
+        nfc.setNfcHardwareSignaling((Nfc.NfcHardwareSignaling.values()) [in.readNumber(8)]);
         in.skip(14);
     }
 }

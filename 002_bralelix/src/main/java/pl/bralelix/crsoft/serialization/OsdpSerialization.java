@@ -23,7 +23,7 @@ public class OsdpSerialization {
 
     protected void deserialize(BitInputStream in, ReaderOsdp readerOsdp) throws IOException {
         in.checkpoint(16);
-        readerOsdp.setOfflineTimeout((int) in.readNumber(16));
+        readerOsdp.setOfflineTimeout(in.readNumber(16));
         in.skip(30);
         in.checkpoint(48);
 
