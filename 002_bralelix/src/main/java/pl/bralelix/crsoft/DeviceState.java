@@ -73,9 +73,9 @@ public class DeviceState {
 
     public void setCardInfo(CardInfo cardInfo) {
         switch (cardInfo.getEventCode()) {
-            case 0x52 -> // "R"
+            case CardInfo.READY_FOR_CARD_OPERATION -> // "R"
                     readyToOperate = true;
-            case 0x53, 0x11 -> // "S"
+            case CardInfo.CARD_OPERATION_ERROR, CardInfo.CARD_AWAY -> // "S"
                     readyToOperate = false;
         }
 

@@ -1,6 +1,7 @@
 package pl.bralelix.crsoft.connection.handler;
 
 import pl.bralelix.crsoft.ReaderDevice;
+import pl.bralelix.crsoft.protocol.card.CardInfo;
 import pl.bralelix.crsoft.task.setter.LedUsbConnectedTask;
 
 public class UsbInterplayHandler extends SingleInterplayHandler {
@@ -11,7 +12,7 @@ public class UsbInterplayHandler extends SingleInterplayHandler {
 
     @Override
     protected void statusController(int cardStatus) {
-        if (cardStatus == 17) {
+        if (cardStatus == CardInfo.CARD_AWAY) {
             LedUsbConnectedTask ledUsbConnectedTask = new LedUsbConnectedTask(this);
             ledUsbConnectedTask.run().subscribe();
         }

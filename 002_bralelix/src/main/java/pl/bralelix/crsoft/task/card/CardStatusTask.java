@@ -19,16 +19,16 @@ public abstract class CardStatusTask extends ConnectorTask<Boolean> {
         return getHandler().getDevice(address).followState()
                 .subscribeOn(Schedulers.newThread())
                 .takeUntil(state ->
-                        state.getCardStatus() == 81
-                                || state.getCardStatus() == 83)
+                        state.getCardStatus() == CardInfo.CARD_OPERATION_DONE
+                                || state.getCardStatus() == CardInfo.CARD_OPERATION_ERROR)
                 .doOnSubscribe(disposable -> {
                     setProgress("Confirming card operation");
                 }).subscribe(
                         state -> {
                             incrementStep();
                             incrementCurrent();
-                            if (state.getCardStatus() == 81) onDone.run();
-                            else if (state.getCardStatus() == 83) {
+                            if (state.getCardStatus() == CardInfo.CARD_OPERATION_DONE) onDone.run();
+                            else if (state.getCardStatus() == CardInfo.CARD_OPERATION_ERROR) {
                                 onError(new Exception(CardInfo.getMessage(state.getCardStatus())));
                             }
                         }, this::onError);
