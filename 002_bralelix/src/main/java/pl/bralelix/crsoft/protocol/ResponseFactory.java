@@ -45,19 +45,19 @@ public class ResponseFactory {
                     reply = new Busy(deviceAddress, sequence);
                     break;
                 }
-                case 80: {  //raw card data response
+                case RawCardData.RESPONSE_OSDP_REP_RAW: {
                     reply = new RawCardData(deviceAddress, sequence, bis);
                     break;
                 }
-                case 81: {  //formatted card data response
+                case FormattedCardData.RESPONSE_OSDP_REP_FMT: {
                     reply = new FormattedCardData(deviceAddress, sequence, bis);
                     break;
                 }
-                case 73: {  //input status response
+                case InputStatus.RESPONSE_OSDP_ISTATR: {
                     reply = new InputStatus(deviceAddress, sequence, bis);
                     break;
                 }
-                case 75: {  //tamper status response
+                case TamperStatus.RESPONSE_OSDP_RSTATR: {
                     reply = new TamperStatus(deviceAddress, sequence, bis);
                     break;
                 }
@@ -69,15 +69,15 @@ public class ResponseFactory {
                     reply = new OutputStatus(deviceAddress, sequence, bis);
                     break;
                 }
-                case 120: {  // server crypt response
+                case ServerCrypt.Response.RESPONSE_OSDP_RMAC_I: {
                     reply = new ServerCrypt.Response(deviceAddress, sequence, bis);
                     break;
                 }
-                case 84: {  //comset response
+                case ComSet.Response.RESPONSE_OSDP_COM: {
                     reply = new ComSet.Response(deviceAddress, sequence, bis);
                     break;
                 }
-                case -112: {   //response on MFG command
+                case VendorRequest.RESPONSE_OSDP_MFGREP: {   //response on MFG command
                     reply = vendorReply(deviceAddress, sequence, bis);
                     break;
                 }
@@ -107,9 +107,9 @@ public class ResponseFactory {
      */
     private static GenericResponse vendorReply(final int deviceAddress, final int sequence, final BitInputStream bis) throws Exception {
         // all three manufacturer code bytes are always read
-        boolean bralelix = bis.readByte() == 0;
-        bralelix &= bis.readByte() == 27;
-        bralelix &= bis.readByte() == -100;
+        boolean bralelix = bis.readByte() == VendorRequest.VENDOR_CODE_1ST;
+        bralelix &= bis.readByte() == VendorRequest.VENDOR_CODE_2ND;
+        bralelix &= bis.readByte() == VendorRequest.VENDOR_CODE_3RD;
         if (!bralelix) {
             throw new Exception("Not BRALELIX product");
         }
