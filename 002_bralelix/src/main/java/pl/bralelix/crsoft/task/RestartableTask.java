@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import pl.bralelix.crsoft.config.DeviceDescriptor;
 import pl.bralelix.crsoft.connection.Connector;
 import pl.bralelix.crsoft.protocol.Accepted;
 import pl.bralelix.crsoft.protocol.Info;
@@ -28,7 +29,8 @@ public abstract class RestartableTask<T> extends SecuringTask<T> {
         info.invoke(getHandler())
                 .doOnSubscribe(disposable -> incrementStep())
                 .doOnSuccess(response -> setProgress("Getting device info"))
-                .subscribe(response -> processingRestart(response.getDeviceDescriptor().getUtilVersion().notOlder("1.02.016") ? 1 : 2)
+                .subscribe(response -> processingRestart(response.getDeviceDescriptor().getUtilVersion()
+                                .notOlder(DeviceDescriptor.VERSION_WITH_SOFT_RESET) ? Restart.TYPE_SOFT : Restart.TYPE_OLD)
                         , this::onError);
     }
 
@@ -39,7 +41,7 @@ public abstract class RestartableTask<T> extends SecuringTask<T> {
                 .doOnSuccess(response -> {
                     setProgress("Restarting device");
                     incrementCurrent();
-                }).delay(resetType == 2 ? 3 : 1, TimeUnit.SECONDS)
+                }).delay(resetType == Restart.TYPE_OLD ? RESET_TIME_LONG : RESET_TIME_SHORT, TimeUnit.SECONDS)
                 .subscribe(response -> {
                     setProgress("Restarted");
                     getEncryptor().setSecureSession(false);
