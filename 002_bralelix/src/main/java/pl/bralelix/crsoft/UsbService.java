@@ -3,6 +3,7 @@ package pl.bralelix.crsoft;
 import com.fazecast.jSerialComm.SerialPortIOException;
 
 import io.netty.channel.socket.ChannelOutputShutdownException;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.net.URI;
@@ -72,7 +73,8 @@ public class UsbService extends IndividualService {
                 logger.info("Connecting with reader: {}", uri.getHost());
                 flow = Flowable.fromSingle(connector.getHandler().getDevice(127).followDeviceDescriptor()
                         .doOnError(throwable -> resetConnectors())).timeout(8000L, TimeUnit.MILLISECONDS)
-                        .doOnError(throwable -> resetConnectors()).doOnSubscribe(s -> connectorsPool.get(uri.getHost()).connect());
+                        .doOnError(throwable -> resetConnectors())
+                        .mergeWith(Completable.fromAction(() -> connectorsPool.get(uri.getHost()).connect()));
             }
         } catch (Exception ex) {
             logger.error("Could not connect with device: {}", ex.getMessage());
