@@ -387,18 +387,6 @@ public class BitInputStream extends InputStream implements AutoCloseable {
 		return (int) value;
 	}
 
-	private int readFully(byte[] strBuf) throws IOException {
-		int len = 0;
-		while (len < strBuf.length) {
-			int n = this.buf.read(strBuf, len, strBuf.length - len);
-			if (n == -1) {
-				break;
-			}
-			len += n;
-		}
-		return len;
-	}
-
 	/**
 	 * Reads next string in ISO-8859-2 encoding.
 	 *
@@ -412,7 +400,7 @@ public class BitInputStream extends InputStream implements AutoCloseable {
 		}
 
 		byte[] strBuf = new byte[length];
-		int len = readFully(strBuf);
+		int len = this.buf.readNBytes(strBuf, 0, length);
 
 		if (len != length) {
 			throw new IndexOutOfBoundsException();
@@ -450,7 +438,7 @@ public class BitInputStream extends InputStream implements AutoCloseable {
 		}
 
 		byte[] strBuf = new byte[length];
-		int len = readFully(strBuf);
+		int len = this.buf.readNBytes(strBuf, 0, length);
 
 		if (len != length) {
 			throw new IndexOutOfBoundsException();
