@@ -363,10 +363,6 @@ public class BitInputStream extends InputStream implements AutoCloseable {
 			byteString = "";
 		}
 
-		if (byteOrder == ByteOrder.LITTLE_ENDIAN) {
-			byteString = new StringBuilder(byteString).reverse().toString();
-		}
-
 		return new BigInteger(numberString, 2);
 	}
 
