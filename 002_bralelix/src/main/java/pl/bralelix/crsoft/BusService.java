@@ -101,7 +101,7 @@ public class BusService extends Service {
             }
         }
 
-        return flow.retry(throwable -> {
+        return flow.retry(3, throwable -> {
             connector.resetConnector();
             return throwable instanceof SerialPortIOException;
         }).doOnError(throwable -> {

@@ -80,8 +80,8 @@ public class UsbService extends IndividualService {
             logger.error("Could not connect with device: {}", ex.getMessage());
             return Flowable.error(ex);
         }
-        // reset the connector on every error, retry only on serial port I/O errors
-        return flow.retry(throwable -> {
+        // reset the connector on every error, retry up to 3 times only on serial port I/O errors
+        return flow.retry(3, throwable -> {
             connectorsPool.get(uri.getHost()).resetConnector();
             return throwable instanceof SerialPortIOException;
         }).doOnError(throwable -> resetConnectors());
