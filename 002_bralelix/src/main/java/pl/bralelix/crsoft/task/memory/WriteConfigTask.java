@@ -122,13 +122,13 @@ public abstract class WriteConfigTask extends ConfigTask {
 
         switch (stage) {
             case 0:
-                setScope(versionIndividual);
+                setScope(versionCommon);
                 break;
             case 1:
-                setScope(versionStandalone);
+                setScope(versionIndividual);
                 break;
             case 2:
-                setScope(versionCommon);
+                setScope(versionStandalone);
                 break;
         }
 
