@@ -26,6 +26,7 @@ public abstract class BusCardTask extends CardStatusTask {
     protected void runInCatchBlock() {
         pollPrioritized = new PollPrioritizedTask(connector, descriptor).run()
                 .subscribeOn(Schedulers.newThread())
+                .takeWhile(polled -> !isCancelled()) // ends with this task, also when it fails
                 .subscribe();
 
         deviceFollow = getHandler().getDevice(descriptor.getAddress()).followState().subscribeOn(Schedulers.newThread())
