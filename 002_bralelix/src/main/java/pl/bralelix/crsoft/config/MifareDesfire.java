@@ -17,12 +17,12 @@ public class MifareDesfire {
     private EncryptionType encryptionType;
     private int piccMsnKeyNo;
 
-    private final byte[] keyMsnFile = new byte[16];
+    private final byte[] keyMsnFile = new byte[24];
 
     private boolean keyMasterPiccEnabled;
     private EncryptionType keyMasterPiccType;
 
-    private final byte[] keyMasterPicc = new byte[16];
+    private final byte[] keyMasterPicc = new byte[24];
 
     public MifareDesfire() {
         this(true,
@@ -63,7 +63,7 @@ public class MifareDesfire {
         this.communicationType = communicationType;
         this.encryptionType = encryptionType;
         this.piccMsnKeyNo = piccMsnKeyNo;
-        arraycopy(keyMsnFile, 0, this.keyMsnFile, 0, this.keyMsnFile.length);
+        arraycopy(keyMsnFile, 0, this.keyMsnFile, 0, keyMsnFile.length);
         this.keyMasterPiccEnabled = keyMasterPiccEnabled;
         this.keyMasterPiccType = keyMasterPiccType;
         arraycopy(keyMasterPicc, 0, this.keyMasterPicc, 0, keyMasterPicc.length);
@@ -146,7 +146,7 @@ public class MifareDesfire {
     }
 
     public void setKeyMsnFile(byte[] keyMsnFile) {
-        arraycopy(keyMsnFile, 0, this.keyMsnFile, 0, this.keyMsnFile.length);
+        arraycopy(keyMsnFile, 0, this.keyMsnFile, 0, keyMsnFile.length);
     }
 
     public boolean isKeyMasterPiccEnabled() {
@@ -170,7 +170,7 @@ public class MifareDesfire {
     }
 
     public void setKeyMasterPicc(byte[] keyMasterPicc) {
-        arraycopy(keyMasterPicc, 0, this.keyMasterPicc, 0, this.keyMasterPicc.length);
+        arraycopy(keyMasterPicc, 0, this.keyMasterPicc, 0, keyMasterPicc.length);
     }
 
     @Override
