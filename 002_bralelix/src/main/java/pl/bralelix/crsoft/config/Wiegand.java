@@ -64,9 +64,9 @@ public class Wiegand
 
         idOffset = 1;
         idSize = 24;
-        idByteOrder = Order.LSB;
-        idBitOrder = Order.LSB;
-        idAlign = Order.MSB;
+        idByteOrder = Order.MSB;
+        idBitOrder = Order.MSB;
+        idAlign = Order.LSB;
         totalBits = 26;
     }
 
