@@ -7,7 +7,9 @@ import org.junit.jupiter.api.Test;
 
 import pl.bralelix.crsoft.config.Communication;
 import pl.bralelix.crsoft.config.Config;
+import pl.bralelix.crsoft.config.EncryptionType;
 import pl.bralelix.crsoft.config.User;
+import pl.bralelix.crsoft.config.WiegandFormat;
 
 class ConfigSerializationTest {
 
@@ -25,6 +27,10 @@ class ConfigSerializationTest {
         config.getNfc().getAtm().setLength(3);
         config.getNfc().getAtm().setId(new byte[] {1, 2, 3});
         config.getNfc().getIso().setLength(5);
+        config.getNfc().getDesfire().setEncryptionType(EncryptionType.TYPE_3K3DES);
+        config.getNfc().getDesfire().setKeyMsnFile(new byte[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24});
+        config.getNfc().getDesfire().setKeyMasterPiccType(EncryptionType.TYPE_DES);
+        config.getNfc().getDesfire().setKeyMasterPicc(new byte[] {8, 7, 6, 5, 4, 3, 2, 1});
         config.getCommunication().setCommunicationInterface(Communication.CommunicationInterface.STANDALONE);
         config.getCommunication().getExpandersBus().setAddress(0x1234);
         config.getBuzzer().setVolume(7);
@@ -45,5 +51,14 @@ class ConfigSerializationTest {
         assertArrayEquals(new byte[] {1, 2, 3}, copy.getNfc().getAtm().getId());
         assertEquals("Anna", copy.getStandalone().getUsersList().get(0).getName());
         assertArrayEquals(user.getCard(), copy.getStandalone().getUsersList().get(0).getCard());
+    }
+
+    @Test
+    void factoryWiegandIsThe26BitFormat() throws Exception {
+        final var format26 = new Config();
+        format26.getCommunication().getWiegand().set(WiegandFormat.WIEGAND_26b);
+
+        final var serialization = new ConfigSerialization();
+        assertArrayEquals(serialization.serializeCommon(format26), serialization.serializeCommon(new Config()));
     }
 }
